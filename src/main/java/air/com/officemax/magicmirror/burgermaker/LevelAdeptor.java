@@ -121,8 +121,8 @@ public class LevelAdeptor extends BaseAdapter {
 		Type type1 = new TypeToken<HashMap<String, Integer>>() {
 		}.getType();
 		Gson gson = new Gson();
-		// "level" holds a JSON object of star counts keyed "level0", "level1", and so on. It must
-		// contain a key for every position the grid shows.
+		// "level" holds a JSON object of star counts keyed "level0", "level1", and so on. A key the
+		// map lacks reads as 0.
 		h1 = gson.fromJson(
 				LoginPreferenceManager.GetStringData(contextdata, "level"),
 				type1);
@@ -133,7 +133,7 @@ public class LevelAdeptor extends BaseAdapter {
 				+ PreferenceManager.GetLevel());
 		int unlockedLevel = PreferenceManager.GetLevel();
 		// Keys are 0-based: position 0, labelled "1", reads "level0".
-		int lvldata = Integer.parseInt(h1.get("level" + (position))
+		int lvldata = Integer.parseInt(h1.getOrDefault("level" + (position), 0)
 				.toString());
 
 
@@ -150,7 +150,7 @@ public class LevelAdeptor extends BaseAdapter {
 				LoginPreferenceManager.GetStringData(contextdata, "score"));
 		System.out.println("h3=================>>>>>>>>>>>" + h12);
 
-		int scoredata = Integer.parseInt(h12.get("score" + (position))
+		int scoredata = Integer.parseInt(h12.getOrDefault("score" + (position), 0)
 				.toString());
 
 		System.out.println("score=======>>>>>>>>>>" + scoredata);
