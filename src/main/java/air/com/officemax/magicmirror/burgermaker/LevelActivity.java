@@ -391,8 +391,11 @@ public class LevelActivity extends Activity {
 
 	@Override
 	protected void onDestroy() {
-		// interstitialAd stays null when onCreate returned early in the ad process, so it is
-		// destroyed only if it was created.
+		// The ads stay null when onCreate returned early in the ad process, so each is destroyed
+		// only if it was created.
+		if (adview != null) {
+			adview.destroy();
+		}
 		if (interstitialAd != null) {
 			interstitialAd.destroy();
 		}

@@ -63,7 +63,7 @@ public class LevelAdeptor extends BaseAdapter {
 
 	@Override
 	public Object getItem(int position) {
-		return data.get(position);
+		return dataarray.get(position);
 	}
 
 	@Override
@@ -171,9 +171,10 @@ public class LevelAdeptor extends BaseAdapter {
 			holder.open_Level.setImageResource(0);
 
 		} else {
-			// Locked cells reset the star and score here, but the star chain below still replaces
-			// the star image from the stored count.
+			// Locked cells show no stars and a zero score, whatever the maps hold.
 			click = 0;
+			lvldata = 0;
+			scoredata = 0;
 
 			holder.star.setBackgroundResource(R.drawable.star_0);
 			holder.score.setText("Score:00");

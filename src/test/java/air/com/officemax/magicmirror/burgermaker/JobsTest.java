@@ -105,6 +105,7 @@ public class JobsTest {
 		LinearLayout banner = (LinearLayout) levels.findViewById(R.id.banner_container);
 		assertTrue(banner.getChildAt(0) instanceof AdView);
 
+		assertEquals("2", grid.getItemAtPosition(1));
 		grid.performItemClick(null, 1, 1);
 		Intent play = assertStarted(levels, MainActivity.class);
 		assertEquals(2, play.getIntExtra("Level_number", 0));
