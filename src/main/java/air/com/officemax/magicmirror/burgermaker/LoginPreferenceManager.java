@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 public class LoginPreferenceManager {
 
 	private static SharedPreferences preferences(Context context) {
-		return context.getSharedPreferences("LoginPreferences", 0);
+		return context.getSharedPreferences("LoginPreferences", Context.MODE_PRIVATE);
 	}
 
 	public static void SaveStringData(Context context, String key, String value) {

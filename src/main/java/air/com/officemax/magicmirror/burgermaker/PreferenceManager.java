@@ -16,9 +16,8 @@ public class PreferenceManager extends Application {
 	public void onCreate() {
 		super.onCreate();
 		timeString = "";
-		// Mode 0 is private mode, so the file is readable only by this app; every accessor below
-		// shares this one file.
-		preferences = getSharedPreferences("myGamePreferences", 0);
+		// Private mode: only this app can read the file. Every accessor below shares this one file.
+		preferences = getSharedPreferences("myGamePreferences", Context.MODE_PRIVATE);
 		// One editor is shared by all setters, so any pending edit from one setter is committed
 		// along with the next one.
 		prefEditor = preferences.edit();
@@ -34,8 +33,8 @@ public class PreferenceManager extends Application {
 	/**
 	 * commit writes synchronously on the calling thread; each setter here does the same.
 	 */
-	public static void PutCheck(boolean level) {
-		prefEditor.putBoolean("check", level);
+	public static void PutCheck(boolean check) {
+		prefEditor.putBoolean("check", check);
 		prefEditor.commit();
 	}
 
@@ -55,8 +54,7 @@ public class PreferenceManager extends Application {
 	 * positions against this value.
 	 */
 	public static int GetLevel() {
-		int nSecondLevel = preferences.getInt("Levelname", 1);
-		return nSecondLevel;
+		return preferences.getInt("Levelname", 1);
 	}
 	public static void putIpSelect(int number)
 	{
@@ -65,20 +63,17 @@ public class PreferenceManager extends Application {
 	}
 	public static int getIpSelect()
 	{
-		int Ip1 = preferences.getInt("Ipselect", 0);
-		return Ip1;
+		return preferences.getInt("Ipselect", 0);
 
 	}
-	public static void putSelect(int count1)
+	public static void putSelect(int count)
 	{
-		prefEditor.putInt("select", count1);
+		prefEditor.putInt("select", count);
 		prefEditor.commit();
 	}
 	public static int getSelect()
 	{
-		int Go1;
-		Go1 = preferences.getInt("select",0);
-		return Go1;
+		return preferences.getInt("select",0);
 
 	}
 	public static void putIpPosition(int position)
@@ -88,8 +83,7 @@ public class PreferenceManager extends Application {
 	}
 	public static int getIpPosition()
 	{
-		int Ippos = preferences.getInt("ippos", 0);
-		return Ippos;
+		return preferences.getInt("ippos", 0);
 
 	}
 
@@ -100,8 +94,7 @@ public class PreferenceManager extends Application {
 	}
 	public static int getPosition()
 	{
-		int Pos = preferences.getInt("pos", 0);
-		return Pos;
+		return preferences.getInt("pos", 0);
 
 	}
 	public static void puttxt(int text)
@@ -111,8 +104,7 @@ public class PreferenceManager extends Application {
 	}
 	public static int gettxt()
 	{
-		int the_txt = preferences.getInt("txt", 0);
-		return the_txt;
+		return preferences.getInt("txt", 0);
 
 	}
 	public static void putSelectFor_TwoPlayer(int number)
@@ -122,8 +114,7 @@ public class PreferenceManager extends Application {
 	}
 	public static int getSelectFor_TwoPlayer()
 	{
-		int Selectfortwoplayer = preferences.getInt("tp",0);
-		return Selectfortwoplayer;
+		return preferences.getInt("tp",0);
 
 	}
 	public static void putPositionFor_TwoPlayer(int position)
@@ -133,19 +124,17 @@ public class PreferenceManager extends Application {
 	}
 	public static int getPositionFor_TwoPlayer()
 	{
-		int PositionForTwoPlayer = preferences.getInt("postwo", 0);
-		return PositionForTwoPlayer;
+		return preferences.getInt("postwo", 0);
 
 	}
-	public static void putPositionFor_Second(int position1)
+	public static void putPositionFor_Second(int position)
 	{
-		prefEditor.putInt("sec", position1);
+		prefEditor.putInt("sec", position);
 		prefEditor.commit();
 	}
 	public static int getPositionFor_Second()
 	{
-		int PositionForSecond = preferences.getInt("sec", 0);
-		return PositionForSecond;
+		return preferences.getInt("sec", 0);
 
 	}
 
@@ -156,46 +145,42 @@ public class PreferenceManager extends Application {
 	}
 	public static int getWins()
 	{
-		int wins=preferences.getInt("win", 0);
-		return wins;
+		return preferences.getInt("win", 0);
 	}
 	/**
 	 * Uses the key "wins", distinct from the key "win" used by putWins, so the two counters are
 	 * stored separately.
 	 */
-	public static void putWins1(int win1)
+	public static void putWins1(int win)
 	{
-		prefEditor.putInt("wins", win1);
+		prefEditor.putInt("wins", win);
 		prefEditor.commit();
 	}
 	public static int getWins1()
 	{
-		int wins1=preferences.getInt("wins", 0);
-		return wins1;
+		return preferences.getInt("wins", 0);
 	}
 	/**
 	 * The keys "abc" and "def" are opaque; renaming them would drop values already saved on
 	 * devices.
 	 */
-	public static void putfwin(int fwins)
+	public static void putfwin(int win)
 	{
-		prefEditor.putInt("abc", fwins);
+		prefEditor.putInt("abc", win);
 		prefEditor.commit();
 	}
 	public static int getfwin()
 	{
-		int win=preferences.getInt("abc", 0);
-		return win;
+		return preferences.getInt("abc", 0);
 	}
-	public static void putWins4(int win2)
+	public static void putWins4(int win)
 	{
-		prefEditor.putInt("def", win2);
+		prefEditor.putInt("def", win);
 		prefEditor.commit();
 	}
 	public static int getWins4()
 	{
-		int wins3=preferences.getInt("def", 0);
-		return wins3;
+		return preferences.getInt("def", 0);
 	}
 	public static void putStart(int start)
 	{
@@ -204,18 +189,16 @@ public class PreferenceManager extends Application {
 	}
 	public static int getStart()
 	{
-		int starts=preferences.getInt("start", 0);
-		return starts;
+		return preferences.getInt("start", 0);
 	}
-	public static void putStarttwoplayer(int Pstartfortwoplayer)
+	public static void putStarttwoplayer(int start)
 	{
-		prefEditor.putInt("pstp", Pstartfortwoplayer);
+		prefEditor.putInt("pstp", start);
 		prefEditor.commit();
 	}
 	public static int getStarttwoplayer()
 	{
-		int Tpstart = preferences.getInt("pstp", 0);
-		return Tpstart;
+		return preferences.getInt("pstp", 0);
 
 	}
 	public static void putTestt(int test)
@@ -225,8 +208,7 @@ public class PreferenceManager extends Application {
 	}
 	public static int getTestt()
 	{
-		int test3=preferences.getInt("test", 0);
-		return test3;
+		return preferences.getInt("test", 0);
 	}
 	public static void putRefresh(int refresh)
 	{
@@ -235,8 +217,7 @@ public class PreferenceManager extends Application {
 	}
 	public static int getRefresh()
 	{
-		int refresh1=preferences.getInt("refresh", 0);
-		return refresh1;
+		return preferences.getInt("refresh", 0);
 	}
 
 	public static void putbool(boolean t)
@@ -246,8 +227,7 @@ public class PreferenceManager extends Application {
 	}
 	public static boolean getbool()
 	{
-		boolean t3=preferences.getBoolean("t", false);
-		return t3;
+		return preferences.getBoolean("t", false);
 	}
 
 	public static void putbool_maintainvar(int count)
@@ -257,8 +237,7 @@ public class PreferenceManager extends Application {
 	}
 	public static int getbool_maintainvar()
 	{
-		int count1=preferences.getInt("maintain", 0);
-		return count1;
+		return preferences.getInt("maintain", 0);
 	}
 	public static void putboolFor_singlePlayer(boolean checkforsingleplayer)
 	{
@@ -267,19 +246,17 @@ public class PreferenceManager extends Application {
 	}
 	public static boolean getboolFor_singlePlayer()
 	{
-		boolean  check1=preferences.getBoolean("pfsp", false);
-		return check1;
+		return preferences.getBoolean("pfsp", false);
 	}
 
-	public static void putbool_maintainvarFor_singlePlayer(int count9)
+	public static void putbool_maintainvarFor_singlePlayer(int count)
 	{
-		prefEditor.putInt("pmfsp", count9);
+		prefEditor.putInt("pmfsp", count);
 		prefEditor.commit();
 	}
 	public static int getbool_maintainvarFor_singlePlayer()
 	{
-		int count3=preferences.getInt("pmfsp", 0);
-		return count3;
+		return preferences.getInt("pmfsp", 0);
 	}
 	public static void putRate(int rate)
 	{
@@ -288,8 +265,7 @@ public class PreferenceManager extends Application {
 	}
 	public static int getRate()
 	{
-		int rating=preferences.getInt("rate", 0);
-		return rating;
+		return preferences.getInt("rate", 0);
 	}
 	public static void putgameCount(int gameCount)
 	{
@@ -298,8 +274,7 @@ public class PreferenceManager extends Application {
 	}
 	public static int getgameCount()
 	{
-		int value=preferences.getInt("gc", 0);
-		return value;
+		return preferences.getInt("gc", 0);
 	}
 	public static void putcancle(int cancle)
 	{
@@ -308,8 +283,7 @@ public class PreferenceManager extends Application {
 	}
 	public static int getcancle()
 	{
-		int diss=preferences.getInt("cancle", 0);
-		return diss;
+		return preferences.getInt("cancle", 0);
 	}
 	public static void putsingle_player(int single_player)
 	{
@@ -319,8 +293,7 @@ public class PreferenceManager extends Application {
 	}
 	public static int getsingle_player()
 	{
-		int sin_player=preferences.getInt("sing_player", 0);
-		return sin_player;
+		return preferences.getInt("sing_player", 0);
 	}
 	public static void putRating_count(int rating_count)
 	{
@@ -329,8 +302,7 @@ public class PreferenceManager extends Application {
 	}
 	public static int getRating_count()
 	{
-		int rat=preferences.getInt("rating_count", 0);
-		return rat;
+		return preferences.getInt("rating_count", 0);
 	}
 	/**
 	 * Uses the key "p_rate", separate from the "rate" key used by putRate.
@@ -342,8 +314,7 @@ public class PreferenceManager extends Application {
 	}
 	public static int get_rat()
 	{
-		int ra=preferences.getInt("p_rate", 0);
-		return ra;
+		return preferences.getInt("p_rate", 0);
 	}
 
 	@Override
