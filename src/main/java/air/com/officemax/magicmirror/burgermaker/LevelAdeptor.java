@@ -38,8 +38,8 @@ public class LevelAdeptor extends BaseAdapter {
 	HashMap<Integer, Boolean> GetLevelps = new HashMap<Integer, Boolean>();
 
 	static SharedPreferences sharedPreferences;
-	ArrayList<Integer> Imgges = new ArrayList<Integer>();
-	private LayoutInflater infalter;
+	ArrayList<Integer> images = new ArrayList<Integer>();
+	private LayoutInflater inflater;
 	int click;
 	int ll;
 
@@ -47,12 +47,10 @@ public class LevelAdeptor extends BaseAdapter {
 		mContext = context;
 		contextdata = context;
 		dataarray = Dataarray;
-		infalter = (LayoutInflater) mContext
+		inflater = (LayoutInflater) mContext
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-		HashMap<Integer, Boolean> GetLevels = new HashMap<Integer, Boolean>();
-
-		Imgges.add(R.drawable.circle_orange);
+		images.add(R.drawable.circle_orange);
 
 	}
 
@@ -81,29 +79,29 @@ public class LevelAdeptor extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(final int position, View arg1, ViewGroup arg2) {
+	public View getView(final int position, View convertView, ViewGroup parent) {
 		final LevelAdeptor.ViewHolder holder;
 		// Views are recycled through the tag, so a reused view still carries another position's
 		// state. Each call must therefore set again every property it depends on.
-		if (arg1 == null) {
-			arg1 = infalter.inflate(R.layout.leveladeptor, null);
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.leveladeptor, null);
 
 			holder = new ViewHolder();
 
-			RelativeLayout relativeLayout = (RelativeLayout) arg1
+			RelativeLayout relativeLayout = (RelativeLayout) convertView
 					.findViewById(R.id.lavelmain);
 			overrideFonts(contextdata, relativeLayout);
-			holder.open_Level = (ImageView) arg1
+			holder.open_Level = (ImageView) convertView
 					.findViewById(R.id.background_color);
-			holder.Level_name = (TextView) arg1.findViewById(R.id.textView1);
-			holder.fstar = (ImageView) arg1.findViewById(R.id.firststar);
-			holder.sstar = (ImageView) arg1.findViewById(R.id.secondstar);
-			holder.tstar = (ImageView) arg1.findViewById(R.id.thirdstar);
-			holder.star = (ImageView) arg1.findViewById(R.id.star);
-			holder.score = (TextView) arg1.findViewById(R.id.score);
-			arg1.setTag(holder);
+			holder.Level_name = (TextView) convertView.findViewById(R.id.textView1);
+			holder.fstar = (ImageView) convertView.findViewById(R.id.firststar);
+			holder.sstar = (ImageView) convertView.findViewById(R.id.secondstar);
+			holder.tstar = (ImageView) convertView.findViewById(R.id.thirdstar);
+			holder.star = (ImageView) convertView.findViewById(R.id.star);
+			holder.score = (TextView) convertView.findViewById(R.id.score);
+			convertView.setTag(holder);
 		} else {
-			holder = (ViewHolder) arg1.getTag();
+			holder = (ViewHolder) convertView.getTag();
 		}
 		// Defaults to the open-cell look; the lock check below may switch it to locked.
 		click = 1;
@@ -117,43 +115,35 @@ public class LevelAdeptor extends BaseAdapter {
 
 		holder.open_Level.setImageResource(0);
 
-		HashMap<String, Integer> h1 = new HashMap<String, Integer>();
-		Type type1 = new TypeToken<HashMap<String, Integer>>() {
+		Type mapType = new TypeToken<HashMap<String, Integer>>() {
 		}.getType();
 		Gson gson = new Gson();
 		// "level" holds a JSON object of star counts keyed "level0", "level1", and so on. A key the
 		// map lacks reads as 0.
-		h1 = gson.fromJson(
+		HashMap<String, Integer> levelMap = gson.fromJson(
 				LoginPreferenceManager.GetStringData(contextdata, "level"),
-				type1);
+				mapType);
 		Log.e("----->",
 				LoginPreferenceManager.GetStringData(contextdata, "level"));
-		System.out.println("h2=================>>>>>>>>>>>" + h1);
+		System.out.println("h2=================>>>>>>>>>>>" + levelMap);
 		System.out.println("PreferenceManager.GetLevel()====>>>>>>>"
 				+ PreferenceManager.GetLevel());
 		int unlockedLevel = PreferenceManager.GetLevel();
 		// Keys are 0-based: position 0, labelled "1", reads "level0".
-		int lvldata = Integer.parseInt(h1.getOrDefault("level" + (position), 0)
-				.toString());
+		int stars = levelMap.getOrDefault("level" + position, 0);
 
 
-		HashMap<String, Integer> h12 = new HashMap<String, Integer>();
-		Type type12 = new TypeToken<HashMap<String, Integer>>() {
-		}.getType();
-		Gson gson1 = new Gson();
-		// Parsed with type1, which is the same map type as type12. Keys run "score0", "score1",
-		// and so on, one per position.
-		h12 = gson.fromJson(
+		// Keys run "score0", "score1", and so on, one per position.
+		HashMap<String, Integer> scoreMap = gson.fromJson(
 				LoginPreferenceManager.GetStringData(contextdata, "score"),
-				type1);
+				mapType);
 		Log.e("----->",
 				LoginPreferenceManager.GetStringData(contextdata, "score"));
-		System.out.println("h3=================>>>>>>>>>>>" + h12);
+		System.out.println("h3=================>>>>>>>>>>>" + scoreMap);
 
-		int scoredata = Integer.parseInt(h12.getOrDefault("score" + (position), 0)
-				.toString());
+		int score = scoreMap.getOrDefault("score" + position, 0);
 
-		System.out.println("score=======>>>>>>>>>>" + scoredata);
+		System.out.println("score=======>>>>>>>>>>" + score);
 
 		// Levels below the unlocked level are open, the rest are shown locked
 		if (unlockedLevel > position) {
@@ -173,8 +163,8 @@ public class LevelAdeptor extends BaseAdapter {
 		} else {
 			// Locked cells show no stars and a zero score, whatever the maps hold.
 			click = 0;
-			lvldata = 0;
-			scoredata = 0;
+			stars = 0;
+			score = 0;
 
 			holder.star.setBackgroundResource(R.drawable.star_0);
 			holder.score.setText("Score:00");
@@ -190,36 +180,36 @@ public class LevelAdeptor extends BaseAdapter {
 
 		// Counts 0 to 3 pick the matching star image, and -1 also shows zero stars. Any other
 		// value leaves the star background as it was.
-		if (lvldata == 1) {
+		if (stars == 1) {
 
 			holder.star.setBackgroundResource(R.drawable.star_1);
 
-		} else if (lvldata == 2) {
+		} else if (stars == 2) {
 
 			holder.star.setBackgroundResource(R.drawable.star_2);
 
-		} else if (lvldata == 3) {
+		} else if (stars == 3) {
 
 			holder.star.setBackgroundResource(R.drawable.star_3);
 
-		} else if (lvldata == 0) {
+		} else if (stars == 0) {
 
 			holder.star.setBackgroundResource(R.drawable.star_0);
 
-		} else if (lvldata == -1) {
+		} else if (stars == -1) {
 
 			holder.star.setBackgroundResource(R.drawable.star_0);
 		}
 
 		// Zero prints as "Score:00"; other values print as they are, so 7 becomes "Score:7".
-		if (scoredata == 0) {
+		if (score == 0) {
 			holder.score.setText("Score:00");
 
 		} else {
-			holder.score.setText("Score:" + scoredata);
+			holder.score.setText("Score:" + score);
 		}
 
-		return arg1;
+		return convertView;
 	}
 
 	/**
