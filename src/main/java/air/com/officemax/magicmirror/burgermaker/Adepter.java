@@ -27,9 +27,9 @@ public class Adepter extends BaseAdapter {
 	private static LayoutInflater inflater = null;
 	String[] result;
 
-	public Adepter(MainActivity mainActivity, int[] prgmImages) {
+	public Adepter(MainActivity mainActivity, int[] images) {
 		context = mainActivity;
-		imageId = prgmImages;
+		imageId = images;
 
 		inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

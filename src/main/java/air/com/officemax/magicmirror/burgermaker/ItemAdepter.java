@@ -18,8 +18,8 @@ public class ItemAdepter extends BaseAdapter {
 	private static LayoutInflater inflater = null;
 	String[] result;
 
-	public ItemAdepter(LevelActivity mainActivity) {
-		context = mainActivity;
+	public ItemAdepter(LevelActivity levelActivity) {
+		context = levelActivity;
 
 		inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -63,10 +63,10 @@ public class LevelActivity extends Activity {
 		adContainer.addView(adview);
 		adview.loadAd();
 
-		// The ad object must exist before interstitialAd11 attaches its listener and starts
+		// The ad object must exist before loadInterstitialAd attaches its listener and starts
 		// loading.
 		interstitialAd = new InterstitialAd(this, getString(R.string.facebook_interstitial));
-		interstitialAd11();
+		loadInterstitialAd();
 
 		// The labels "1" to "20" fix the grid at 20 cells, so tapPosition runs 0 to 19.
 		dataarray = new ArrayList<String>();
@@ -83,8 +83,8 @@ public class LevelActivity extends Activity {
 		grid_level.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int tapPosition,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int tapPosition,
+					long id) {
 				Intent i = new Intent(LevelActivity.this, MainActivity.class);
 				// Both extras carry the 1-based level number; for example, tapPosition 4 sends 5.
 				i.putExtra("int_value", tapPosition + 1);
@@ -340,7 +340,7 @@ public class LevelActivity extends Activity {
 	 * Attaches the listener before loadAd, so onAdLoaded can fire. The ad is then shown as soon as
 	 * it loads, without any user action on this screen.
 	 */
-	private void interstitialAd11() {
+	private void loadInterstitialAd() {
 
 		interstitialAd.setAdListener(new InterstitialAdListener() {
 			@Override

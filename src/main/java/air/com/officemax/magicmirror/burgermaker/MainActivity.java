@@ -52,7 +52,7 @@ public class MainActivity extends Activity {
 		grid.setAdapter(new Adepter(this, images));
 		grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				// Only the next ingredient of the order goes on; any other tap is a mistake.
 				if (next < order.size() && order.get(next).equals(names[position])) {
 					next++;

@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Random;
 
 /**
@@ -22,7 +21,7 @@ import java.util.Random;
  * the level is beyond the unlocked count.
  */
 public class Screen_Level extends Activity {
-	private LevelAdeptor mlevelLevelAdapter;
+	private LevelAdeptor mLevelAdapter;
 	public static int lvlpos;
 	Context mContext;
 	ImageButton pause;
@@ -33,7 +32,7 @@ public class Screen_Level extends Activity {
 	public static boolean isopen;
 	ArrayList<String> dataarray;
 	FrameLayout fl;
-	int level_name;
+	int unlockedLevel;
 	MainActivity mainActivity;
 	View view;
 
@@ -52,7 +51,7 @@ public class Screen_Level extends Activity {
 			}
 		});
 
-		level_name= PreferenceManager.GetLevel();
+		unlockedLevel= PreferenceManager.GetLevel();
 
 		dataarray = new ArrayList<>();
 		// Both branches add the same plain number, so the labels are "1" through "208" with no
@@ -74,26 +73,24 @@ public class Screen_Level extends Activity {
 			});
 		}
 
-		// Built but never used.
-		HashMap<Integer, HashMap<String, String>> subcategoryList = new HashMap<Integer, HashMap<String, String>>();
 		GridView gv = (GridView) findViewById(R.id.grid_level);
-		mlevelLevelAdapter = new LevelAdeptor(mContext, dataarray);
-		gv.setAdapter(mlevelLevelAdapter);
+		mLevelAdapter = new LevelAdeptor(mContext, dataarray);
+		gv.setAdapter(mLevelAdapter);
 		gv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
 				System.out.println("In Onclick Listener");
 				int level = PreferenceManager.GetLevel();
 				System.out.println("Level_Number:"+level);
-				System.out.println("mlevelLevelAdapter.click"+mlevelLevelAdapter.click);
+				System.out.println("mlevelLevelAdapter.click"+mLevelAdapter.click);
 				// Saves a 1-based level number, so a tap on grid position 0 stores 1.
 				LoginPreferenceManager.SaveIntgerData(getApplicationContext(), "level_postion", (position+1));
-				int positionn = PreferenceManager.GetLevel();
-				System.out.println("level============>>>>>>>>>>>>>>>>>>>>>"+positionn);
-				System.out.println("Level-->-->"+positionn);
+				int unlockedLevel = PreferenceManager.GetLevel();
+				System.out.println("level============>>>>>>>>>>>>>>>>>>>>>"+unlockedLevel);
+				System.out.println("Level-->-->"+unlockedLevel);
 				// Position is 0-based and the stored level is 1-based. With a stored level of 3,
 				// positions 0 to 2 are open and position 3 or higher shows the locked message.
-				if(position>(positionn-1)){
+				if(position>(unlockedLevel-1)){
 					Toast.makeText(getApplicationContext(), "level  locked",Toast.LENGTH_SHORT).show();
 					System.out.println("level is locked");
 				}

@@ -52,21 +52,21 @@ public class SpleshActivity extends Activity {
 
     }
     private void startAnimation() {
-        final RelativeLayout iv = (RelativeLayout) findViewById(R.id.splesh_view);
+        final RelativeLayout layout = (RelativeLayout) findViewById(R.id.splesh_view);
         // Scales from 1.0 to 1.2 over 2000 ms. The final frame reports exactly 1.2, which triggers
         // the move to the next screen instead of scaling.
-        ValueAnimator valueAnimator2 = ValueAnimator.ofObject(new FloatEvaluator(), 1.0f, 1.2f);
+        ValueAnimator valueAnimator = ValueAnimator.ofObject(new FloatEvaluator(), 1.0f, 1.2f);
 
-        valueAnimator2.setDuration(2000);
-        valueAnimator2.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        valueAnimator.setDuration(2000);
+        valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 Float value = (Float) animation.getAnimatedValue();
                 // Relies on the last animated value being exactly 1.2f. If no update delivers that
                 // value, goToActivity is never called.
                 if (value != 1.2f) {
-                    iv.setScaleX(value);
-                    iv.setScaleY(value);
+                    layout.setScaleX(value);
+                    layout.setScaleY(value);
                 } else {
                     goToActivity();
                 }
@@ -80,7 +80,7 @@ public class SpleshActivity extends Activity {
                 finish();
             }
         });
-        valueAnimator2.start();
+        valueAnimator.start();
 
     }
 }
