@@ -58,9 +58,9 @@ public class Adepter extends BaseAdapter {
 		// A new view is inflated on every call and convertView is never reused, so the font walk
 		// also runs again for each cell.
 		rowView = inflater.inflate(R.layout.item_grid, null);
-		RelativeLayout rel = (RelativeLayout) rowView.findViewById(R.id.relative);
+		RelativeLayout rel = rowView.findViewById(R.id.relative);
 		overrideFonts(context, rel);
-		holder.img = (ImageView) rowView.findViewById(R.id.image);
+		holder.img = rowView.findViewById(R.id.image);
 		Glide.with(context).load(imageId[position]).into(holder.img);
 
 		return rowView;

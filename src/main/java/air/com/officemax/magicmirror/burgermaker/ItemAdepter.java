@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
@@ -50,7 +49,7 @@ public class ItemAdepter extends BaseAdapter {
 		View rowView;
 
 		rowView = inflater.inflate(R.layout.item_grid_adapter, null);
-		holder.img = (ImageView) rowView.findViewById(R.id.image);
+		holder.img = rowView.findViewById(R.id.image);
 		Glide.with(context).load(imageId[position]).into(holder.img);
 		return rowView;
 	}

@@ -45,9 +45,9 @@ public class LevelActivity extends Activity {
 				.getSystemService(Context.WINDOW_SERVICE);
 		wm.getDefaultDisplay().getMetrics(displayMetrics);
 
-		grid_level = (GridView) findViewById(R.id.grid_level);
+		grid_level = findViewById(R.id.grid_level);
 
-		LinearLayout rel = (LinearLayout) findViewById(R.id.levelmain);
+		LinearLayout rel = findViewById(R.id.levelmain);
 		// Fonts are applied before the early return below, so the layout text is styled even when
 		// the rest of setup is skipped.
 		overrideFonts(getApplicationContext(), rel);
@@ -59,7 +59,7 @@ public class LevelActivity extends Activity {
 		}
 
 		adview = new AdView(this, getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
-		LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+		LinearLayout adContainer = findViewById(R.id.banner_container);
 		adContainer.addView(adview);
 		adview.loadAd();
 

@@ -88,17 +88,15 @@ public class LevelAdeptor extends BaseAdapter {
 
 			holder = new ViewHolder();
 
-			RelativeLayout relativeLayout = (RelativeLayout) convertView
-					.findViewById(R.id.lavelmain);
+			RelativeLayout relativeLayout = convertView.findViewById(R.id.lavelmain);
 			overrideFonts(contextdata, relativeLayout);
-			holder.open_Level = (ImageView) convertView
-					.findViewById(R.id.background_color);
-			holder.Level_name = (TextView) convertView.findViewById(R.id.textView1);
-			holder.fstar = (ImageView) convertView.findViewById(R.id.firststar);
-			holder.sstar = (ImageView) convertView.findViewById(R.id.secondstar);
-			holder.tstar = (ImageView) convertView.findViewById(R.id.thirdstar);
-			holder.star = (ImageView) convertView.findViewById(R.id.star);
-			holder.score = (TextView) convertView.findViewById(R.id.score);
+			holder.open_Level = convertView.findViewById(R.id.background_color);
+			holder.Level_name = convertView.findViewById(R.id.textView1);
+			holder.fstar = convertView.findViewById(R.id.firststar);
+			holder.sstar = convertView.findViewById(R.id.secondstar);
+			holder.tstar = convertView.findViewById(R.id.thirdstar);
+			holder.star = convertView.findViewById(R.id.star);
+			holder.score = convertView.findViewById(R.id.score);
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();

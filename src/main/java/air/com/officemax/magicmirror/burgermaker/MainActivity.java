@@ -45,10 +45,10 @@ public class MainActivity extends Activity {
 		}
 		((TextView) findViewById(R.id.level_text)).setText("Level " + level);
 		((TextView) findViewById(R.id.order_text)).setText("Order: " + TextUtils.join(", ", order));
-		burger = (TextView) findViewById(R.id.burger_text);
+		burger = findViewById(R.id.burger_text);
 		burger.setText("Burger: ");
 
-		GridView grid = (GridView) findViewById(R.id.ingredient_grid);
+		GridView grid = findViewById(R.id.ingredient_grid);
 		grid.setAdapter(new Adepter(this, images));
 		grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override

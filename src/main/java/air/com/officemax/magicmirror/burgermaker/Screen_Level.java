@@ -42,7 +42,7 @@ public class Screen_Level extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_level);
 		mContext = Screen_Level.this;
-		home=(ImageView)findViewById(R.id.home);
+		home=findViewById(R.id.home);
 
 		home.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -73,7 +73,7 @@ public class Screen_Level extends Activity {
 			});
 		}
 
-		GridView gv = (GridView) findViewById(R.id.grid_level);
+		GridView gv = findViewById(R.id.grid_level);
 		mLevelAdapter = new LevelAdeptor(mContext, dataarray);
 		gv.setAdapter(mLevelAdapter);
 		gv.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -52,7 +52,7 @@ public class SpleshActivity extends Activity {
 
     }
     private void startAnimation() {
-        final RelativeLayout layout = (RelativeLayout) findViewById(R.id.splesh_view);
+        final RelativeLayout layout = findViewById(R.id.splesh_view);
         // Scales from 1.0 to 1.2 over 2000 ms. The final frame reports exactly 1.2, which triggers
         // the move to the next screen instead of scaling.
         ValueAnimator valueAnimator = ValueAnimator.ofObject(new FloatEvaluator(), 1.0f, 1.2f);
