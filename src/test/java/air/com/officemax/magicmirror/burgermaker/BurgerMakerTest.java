@@ -34,12 +34,12 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.Map;
 
-/** The jobs of the app, each run from its own start as the manifest joins the screens. */
+/** What the app does, each run from its own start as the manifest joins the screens. */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class BurgerMakerTest {
 	private final Context context = RuntimeEnvironment.getApplication();
 
-	// Job 1: start. Run alone, this is the app's start in its host (see README).
+	// Start. Run alone, this is the app's start in its host (see README).
 	@Test
 	public void launcherSeedsProgressAndRunsThroughSplashToMenu() throws Exception {
 		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
@@ -80,7 +80,7 @@ public class JobsTest {
 		assertEquals("{\"score0\":40}", LoginPreferenceManager.GetStringData(context, "score"));
 	}
 
-	// Job 2: menu.
+	// Menu.
 	@Test
 	public void playOpensLevelSelect() {
 		Activity menu = Robolectric.buildActivity(playActivity.class).setup().get();
@@ -88,7 +88,7 @@ public class JobsTest {
 		assertStarted(menu, LevelActivity.class);
 	}
 
-	// Job 3: level select.
+	// Level select.
 	@Test
 	public void levelGridShowsProgressAndOpensOnlyOpenLevels() {
 		seed();
@@ -122,7 +122,7 @@ public class JobsTest {
 		assertTrue(levels.isFinishing());
 	}
 
-	// Job 4: play a level from its cell, and the grid then shows the result.
+	// Play a level from its cell, and the grid then shows the result.
 	@Test
 	public void finishedBurgerSavesStarsScoreAndUnlocksNextLevel() {
 		MainActivity game = playFromCell(0);
@@ -179,7 +179,7 @@ public class JobsTest {
 		assertEquals(saved, LoginPreferenceManager.GetStringData(context, "level"));
 	}
 
-	// Job 5: Screen_Level, opened by the host.
+	// Screen_Level, opened by the host.
 	@Test
 	public void screenLevelShows208CellsAndStoresTappedCell() {
 		seed();
@@ -209,7 +209,7 @@ public class JobsTest {
 		assertStarted(screen, MainActivity.class);
 	}
 
-	// Job 6: settings, opened by the Application.
+	// Settings, opened by the Application.
 	@Test
 	public void applicationOpensSettings() {
 		assertTrue(context instanceof PreferenceManager);
